@@ -13,6 +13,7 @@ import org.appcelerator.titanium.TiApplication;
 import org.appcelerator.titanium.TiProperties;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** Starts a build as Android does: its manifest's launcher, in its manifest's application. */
 public final class AppLaunch {
@@ -40,6 +41,7 @@ public final class AppLaunch {
             assertNotNull(key, system.getString(key, null));
             assertEquals(key, system.getString(key, null), appOnly.getString(key, null));
         }
+        assertEquals("inside onAppCreate", ShadowLog.getLogsForTag("[RevMob wrapper]").get(0).msg);
         assertEquals(deployType, system.getString("ti.deploytype", null));
         assertEquals(revmobDrawable, activity.getResources().getIdentifier("revmob", "drawable", app.getPackageName()));
         System.out.println(info.getName() + " " + info.getVersion() + " (" + info.getId() + ") started: "
