@@ -213,11 +213,10 @@ public class RevMobModule extends KrollModule {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
         Calendar fireDateCal = Calendar.getInstance();
         try {
-            // A missing fire date reaches parse as null. That throws a NullPointerException rather
-            // than a ParseException, so this catch does not handle it.
+            // A missing fire date reaches parse as null, which throws a NullPointerException
             fireDateCal.setTime(formatter.parse(fireDate));
-        } catch (ParseException e) {
-            // An unparseable date is passed on as no fire date
+        } catch (ParseException | NullPointerException e) {
+            // A missing or unparseable date is passed on as no fire date
             fireDateCal = null;
         }
 

@@ -120,11 +120,13 @@ public class RevMobModuleTest {
         module.setTestingMode(1);
         module.scheduleNotification("2014/03/01 18:30:00", "n1");
         module.scheduleNotification("tomorrow", "n2");
+        module.scheduleNotification(null, "n3");
         module.openNotification();
-        assertEquals(List.of("adReceived", "adReceived", "adClicked"), answers());
+        assertEquals(List.of("adReceived", "adReceived", "adReceived", "adClicked"), answers());
         String fireDate = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").parse("2014/03/01 18:30:00").toString();
         assertTrue(log(), log().contains("icon " + R.drawable.revmob + ", placement n1, fire date " + fireDate));
         assertTrue(log().contains("icon " + R.drawable.revmob + ", placement n2, fire date none"));
+        assertTrue(log().contains("icon " + R.drawable.revmob + ", placement n3, fire date none"));
         assertTrue(log().contains("Notification opened"));
     }
 
