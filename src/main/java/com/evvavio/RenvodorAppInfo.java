@@ -17,27 +17,27 @@ public final class RenvodorAppInfo implements ITiAppInfo
    * the two stores disagreeing.
    */
   public RenvodorAppInfo(TiApplication app) {
-    TiProperties appProperties = app.getSystemProperties();
-    TiProperties appOnlyProperties = app.getAppProperties();
+    TiProperties systemProperties = app.getSystemProperties();
+    TiProperties appProperties = app.getAppProperties();
 
     // These values are placeholder strings and must be replaced in both stores together.
+    systemProperties.setString("acs-api-key-production", "YOUR_ACS_API_KEY_PRODUCTION");
     appProperties.setString("acs-api-key-production", "YOUR_ACS_API_KEY_PRODUCTION");
-    appOnlyProperties.setString("acs-api-key-production", "YOUR_ACS_API_KEY_PRODUCTION");
+    systemProperties.setString("acs-api-key-development", "YOUR_ACS_API_KEY_DEVELOPMENT");
     appProperties.setString("acs-api-key-development", "YOUR_ACS_API_KEY_DEVELOPMENT");
-    appOnlyProperties.setString("acs-api-key-development", "YOUR_ACS_API_KEY_DEVELOPMENT");
+    systemProperties.setString("acs-oauth-secret-development", "YOUR_ACS_OAUTH_SECRET_DEVELOPMENT");
     appProperties.setString("acs-oauth-secret-development", "YOUR_ACS_OAUTH_SECRET_DEVELOPMENT");
-    appOnlyProperties.setString("acs-oauth-secret-development", "YOUR_ACS_OAUTH_SECRET_DEVELOPMENT");
     // Deploy type is "production" here, unlike the "test" value in com.renvodor.
+    systemProperties.setString("ti.deploytype", "production");
     appProperties.setString("ti.deploytype", "production");
-    appOnlyProperties.setString("ti.deploytype", "production");
+    systemProperties.setString("ti.ui.defaultunit", "system");
     appProperties.setString("ti.ui.defaultunit", "system");
-    appOnlyProperties.setString("ti.ui.defaultunit", "system");
+    systemProperties.setString("acs-oauth-secret-production", "YOUR_ACS_OAUTH_SECRET_PRODUCTION");
     appProperties.setString("acs-oauth-secret-production", "YOUR_ACS_OAUTH_SECRET_PRODUCTION");
-    appOnlyProperties.setString("acs-oauth-secret-production", "YOUR_ACS_OAUTH_SECRET_PRODUCTION");
+    systemProperties.setString("acs-oauth-key-development", "YOUR_ACS_OAUTH_KEY_DEVELOPMENT");
     appProperties.setString("acs-oauth-key-development", "YOUR_ACS_OAUTH_KEY_DEVELOPMENT");
-    appOnlyProperties.setString("acs-oauth-key-development", "YOUR_ACS_OAUTH_KEY_DEVELOPMENT");
+    systemProperties.setString("acs-oauth-key-production", "YOUR_ACS_OAUTH_KEY_PRODUCTION");
     appProperties.setString("acs-oauth-key-production", "YOUR_ACS_OAUTH_KEY_PRODUCTION");
-    appOnlyProperties.setString("acs-oauth-key-production", "YOUR_ACS_OAUTH_KEY_PRODUCTION");
   }
 
   public String getId() {

@@ -16,29 +16,29 @@ public final class RenvodorAppInfo implements ITiAppInfo
    * see the same value.
    */
   public RenvodorAppInfo(TiApplication app) {
-    TiProperties appProperties = app.getSystemProperties();
-    TiProperties appOnlyProperties = app.getAppProperties();
+    TiProperties systemProperties = app.getSystemProperties();
+    TiProperties appProperties = app.getAppProperties();
 
     // Values here are placeholder strings, not working credentials; replace both copies of a key
     // together so the stores stay in agreement.
+    systemProperties.setString("acs-api-key-production", "YOUR_ACS_API_KEY_PRODUCTION");
     appProperties.setString("acs-api-key-production", "YOUR_ACS_API_KEY_PRODUCTION");
-    appOnlyProperties.setString("acs-api-key-production", "YOUR_ACS_API_KEY_PRODUCTION");
+    systemProperties.setString("acs-api-key-development", "YOUR_ACS_API_KEY_DEVELOPMENT");
     appProperties.setString("acs-api-key-development", "YOUR_ACS_API_KEY_DEVELOPMENT");
-    appOnlyProperties.setString("acs-api-key-development", "YOUR_ACS_API_KEY_DEVELOPMENT");
+    systemProperties.setString("acs-oauth-secret-development", "YOUR_ACS_OAUTH_SECRET_DEVELOPMENT");
     appProperties.setString("acs-oauth-secret-development", "YOUR_ACS_OAUTH_SECRET_DEVELOPMENT");
-    appOnlyProperties.setString("acs-oauth-secret-development", "YOUR_ACS_OAUTH_SECRET_DEVELOPMENT");
     // This build sets deploy type "test"; the com.evvavio build sets "production" for the
     // same key.
+    systemProperties.setString("ti.deploytype", "test");
     appProperties.setString("ti.deploytype", "test");
-    appOnlyProperties.setString("ti.deploytype", "test");
+    systemProperties.setString("ti.ui.defaultunit", "system");
     appProperties.setString("ti.ui.defaultunit", "system");
-    appOnlyProperties.setString("ti.ui.defaultunit", "system");
+    systemProperties.setString("acs-oauth-secret-production", "YOUR_ACS_OAUTH_SECRET_PRODUCTION");
     appProperties.setString("acs-oauth-secret-production", "YOUR_ACS_OAUTH_SECRET_PRODUCTION");
-    appOnlyProperties.setString("acs-oauth-secret-production", "YOUR_ACS_OAUTH_SECRET_PRODUCTION");
+    systemProperties.setString("acs-oauth-key-development", "YOUR_ACS_OAUTH_KEY_DEVELOPMENT");
     appProperties.setString("acs-oauth-key-development", "YOUR_ACS_OAUTH_KEY_DEVELOPMENT");
-    appOnlyProperties.setString("acs-oauth-key-development", "YOUR_ACS_OAUTH_KEY_DEVELOPMENT");
+    systemProperties.setString("acs-oauth-key-production", "YOUR_ACS_OAUTH_KEY_PRODUCTION");
     appProperties.setString("acs-oauth-key-production", "YOUR_ACS_OAUTH_KEY_PRODUCTION");
-    appOnlyProperties.setString("acs-oauth-key-production", "YOUR_ACS_OAUTH_KEY_PRODUCTION");
   }
 
   public String getId() {
