@@ -70,8 +70,8 @@ public class RevMobModule extends KrollModule {
             }
 
             @Override
-            public void onRevMobAdNotReceived(String ad) {
-                super.onRevMobAdNotReceived(ad);
+            public void onRevMobAdNotReceived(String message) {
+                super.onRevMobAdNotReceived(message);
                 fullscreen = null;
             }
         };
@@ -92,8 +92,8 @@ public class RevMobModule extends KrollModule {
             }
 
             @Override
-            public void onRevMobAdNotReceived(String ad) {
-                super.onRevMobAdNotReceived(ad);
+            public void onRevMobAdNotReceived(String message) {
+                super.onRevMobAdNotReceived(message);
                 link = null;
             }
         };
@@ -114,8 +114,8 @@ public class RevMobModule extends KrollModule {
             }
 
             @Override
-            public void onRevMobAdNotReceived(String ad) {
-                super.onRevMobAdNotReceived(ad);
+            public void onRevMobAdNotReceived(String message) {
+                super.onRevMobAdNotReceived(message);
                 popup = null;
             }
         };
@@ -281,8 +281,8 @@ public class RevMobModule extends KrollModule {
         }
 
         @Override
-        public void onRevMobAdNotReceived(String ad) {
-            fireEvent("adFailed", ad);
+        public void onRevMobAdNotReceived(String message) {
+            fireEvent("adFailed", message);
         }
 
         @Override
