@@ -46,8 +46,7 @@ public class RevMobModule extends KrollModule {
     }
 
     private static Activity getCurrentActivity() {
-        TiApplication appContext = TiApplication.getInstance();
-        return appContext.getCurrentActivity();
+        return TiApplication.getInstance().getCurrentActivity();
     }
 
     /**
